@@ -39,10 +39,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -509,8 +509,8 @@ public class Screen1 extends Form implements Runnable {
       this.debugForm = Boolean.FALSE;
       // Environment names derive from the screen symbol: "Screen1" for components and handlers,
       // and "Screen1-global-vars" for globals.
-      this.formEnvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
+      this.formEnvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL).toString());
+      FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
       this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       Screen1 = null;
       this.formNameSymbol = SCREEN1_SYMBOL;
@@ -1164,7 +1164,7 @@ public class Screen1 extends Form implements Runnable {
                // Sets the public field whose name equals the component symbol, e.g. field
                // Hihat_button for symbol Hihat_button. Every component symbol must match a field
                // name exactly, or this call fails.
-               SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+               SlotSet.setField.apply3(this, componentName, componentObject);
                Symbol componentSymbol;
                try {
                   componentSymbol = (Symbol) componentName;
@@ -1634,7 +1634,7 @@ public class Screen1 extends Form implements Runnable {
    public static SimpleSymbol symbolAppend(Object[] $rest) throws Throwable {
       LList symbols = LList.makeList($rest, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure) Scheme.getInstance().getEnvironment().get(misc.string$To$Symbol("string-append"), null);
       LList names = LList.Empty;
       Object rest = symbols;
 

@@ -1,0 +1,13 @@
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+
+/**
+ * Stand-in for the app builder's component runtime: what a component is created in (the screen
+ * or an arrangement). A visible component adds its view to it.
+ */
+public interface ComponentContainer {
+    Form getForm();
+
+    void addView(View view);
+}
