@@ -8,7 +8,6 @@ import gnu.kawa.reflect.Invoke;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Symbol;
-import gnu.math.Numeric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +86,7 @@ public class runtime extends ModuleBody implements Runnable {
                 }
                 break;
             case "number":
-                if (value instanceof Numeric) {
+                if (value instanceof Number) {
                     return value;
                 }
                 break;
