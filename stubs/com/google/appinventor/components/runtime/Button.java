@@ -10,11 +10,8 @@ import java.io.InputStream;
  * Click event.
  */
 public class Button extends VisibleComponent {
-    private final Form form;
-
     public Button(ComponentContainer container) {
         super(container, new android.widget.Button(container.getForm()));
-        form = container.getForm();
         getView().setOnClickListener(view -> EventDispatcher.dispatchEvent(this, "Click"));
     }
 
@@ -24,7 +21,7 @@ public class Button extends VisibleComponent {
 
     /** Shows the asset of that name as the button's background. */
     public void Image(String path) throws IOException {
-        try (InputStream image = form.getAssets().open(path)) {
+        try (InputStream image = getView().getContext().getAssets().open(path)) {
             getView().setBackground(Drawable.createFromStream(image, path));
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Stand-in for the app builder's component runtime: what a component is created in (the screen
- * or an arrangement). A visible component adds its view to it.
+ * or an arrangement). A visible component adds its view to it, with its layout set.
  */
 public interface ComponentContainer {
     Form getForm();

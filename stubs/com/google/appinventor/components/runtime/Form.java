@@ -42,7 +42,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
     @Override
     public void addView(View view) {
-        layout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        layout.addView(view);
     }
 
     /** Calls the component's Initialize() where it has one. */

@@ -22,6 +22,6 @@ public class HorizontalArrangement extends VisibleComponent implements Component
 
     @Override
     public void addView(View view) {
-        ((LinearLayout) getView()).addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        ((LinearLayout) getView()).addView(view);
     }
 }
