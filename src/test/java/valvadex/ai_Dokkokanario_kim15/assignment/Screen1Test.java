@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -176,6 +177,13 @@ public class Screen1Test {
         String snare = record(screen, "snare");
         String kick = record(screen, "kick");
         assertNotEquals(firstKick, kick);
+        // A second Start while recording goes on with the one recording.
+        int files = screen.getFilesDir().list().length;
+        type(screen, "twice");
+        tap(screen.StartRecording);
+        tap(screen.StartRecording);
+        tap(screen.StopRecording);
+        assertEquals(files + 1, screen.getFilesDir().list().length);
 
         type(screen, "kick");
         tap(screen.Button1);
@@ -194,6 +202,22 @@ public class Screen1Test {
         tap(again.Button1);
         assertEquals(made, players.size());
         assertNull(latestAlert());
+    }
+
+    @Test
+    public void aDestroyedScreenLetsGoOfItsPlayersAndRecorder() {
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        Screen1 screen = controller.get();
+        type(screen, "cut short");
+        tap(screen.StartRecording);
+        controller.destroy();
+
+        assertEquals(SOUNDS.length, players.size());
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+        tap(screen.StopRecording);
+        assertEquals("", screen.TinyDB1.GetValue("cut short", ""));
     }
 
     @Test
@@ -232,12 +256,12 @@ public class Screen1Test {
         EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
         assertTrue(EventDispatcher.dispatchEvent(ghost, "Click"));
 
-        // sendError hands on the error's text, and null as null.
+        // sendError hands on the error's text, and null as null, which the log shows as empty.
         Scheme.applyToArgs.apply2(screen.sendErrorProc, ghostName);
         Scheme.applyToArgs.apply2(screen.sendErrorProc, null);
         List<ShadowLog.LogItem> errors = ShadowLog.getLogsForTag("RetValManager");
         assertEquals("Ghost", errors.get(errors.size() - 2).msg);
-        assertNull(errors.get(errors.size() - 1).msg);
+        assertEquals("", errors.get(errors.size() - 1).msg);
 
         // An Exception inside run() is reported, and the screen is still set up.
         Object form = runtime.$Stthis$Mnform$St;

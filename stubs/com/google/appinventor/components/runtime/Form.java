@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 
 import gnu.mapping.Symbol;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for the app builder's component runtime: the screen, an Activity that lays its
  * components out top to bottom. onCreate hands the building of the screen to $define().
@@ -14,6 +17,7 @@ import gnu.mapping.Symbol;
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
+    private final List<Runnable> releasesOnDestroy = new ArrayList<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -27,6 +31,19 @@ public abstract class Form extends Activity implements Component, ComponentConta
         setContentView(layout);
         activeForm = this;
         $define();
+    }
+
+    /** Runs each release that a component gave here once the screen is destroyed. */
+    @Override
+    protected void onDestroy() {
+        for (Runnable release : releasesOnDestroy) {
+            release.run();
+        }
+        super.onDestroy();
+    }
+
+    public void releaseOnDestroy(Runnable release) {
+        releasesOnDestroy.add(release);
     }
 
     public abstract void $define();

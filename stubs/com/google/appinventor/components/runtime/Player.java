@@ -16,6 +16,12 @@ public class Player implements Component {
 
     public Player(ComponentContainer container) {
         form = container.getForm();
+        form.releaseOnDestroy(() -> {
+            if (player != null) {
+                player.release();
+                player = null;
+            }
+        });
     }
 
     /** Loads the asset of that name, or the file at that path; "" leaves nothing loaded. */

@@ -16,27 +16,41 @@ public class SoundRecorder implements Component {
 
     public SoundRecorder(ComponentContainer container) {
         form = container.getForm();
+        form.releaseOnDestroy(() -> {
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
+        });
     }
 
+    /** Does nothing while recording; a recorder that fails to start is not kept. */
     public void Start() throws IOException {
+        if (recorder != null) {
+            return;
+        }
         path = File.createTempFile("recording", ".3gp", form.getFilesDir()).getAbsolutePath();
-        recorder = new MediaRecorder();
-        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-        recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
-        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-        recorder.setOutputFile(path);
-        recorder.prepare();
-        recorder.start();
+        MediaRecorder starting = new MediaRecorder();
+        starting.setAudioSource(MediaRecorder.AudioSource.MIC);
+        starting.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+        starting.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+        starting.setOutputFile(path);
+        starting.prepare();
+        starting.start();
+        recorder = starting;
     }
 
-    /** Does nothing when nothing is recording. */
+    /** Does nothing when nothing is recording. The recorder is released even when stop fails. */
     public void Stop() {
         if (recorder == null) {
             return;
         }
-        recorder.stop();
-        recorder.release();
-        recorder = null;
+        try {
+            recorder.stop();
+        } finally {
+            recorder.release();
+            recorder = null;
+        }
         EventDispatcher.dispatchEvent(this, "AfterSoundRecorded", path);
     }
 }

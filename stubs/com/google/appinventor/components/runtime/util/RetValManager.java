@@ -7,7 +7,8 @@ import android.util.Log;
  * companion. No companion runs here, so they go to Android's log.
  */
 public class RetValManager {
+    /** Android's log refuses a null message, so a null error is logged as empty. */
     public static void sendError(String error) {
-        Log.e("RetValManager", error);
+        Log.e("RetValManager", error == null ? "" : error);
     }
 }
