@@ -16,20 +16,12 @@ public class Player implements Component {
 
     public Player(ComponentContainer container) {
         form = container.getForm();
-        form.releaseOnDestroy(() -> {
-            if (player != null) {
-                player.release();
-                player = null;
-            }
-        });
+        form.releaseOnDestroy(this::release);
     }
 
     /** Loads the asset of that name, or the file at that path; "" leaves nothing loaded. */
     public void Source(String path) throws IOException {
-        if (player != null) {
-            player.release();
-            player = null;
-        }
+        release();
         if (path.isEmpty()) {
             return;
         }
@@ -58,6 +50,13 @@ public class Player implements Component {
     public void Start() {
         if (player != null) {
             player.start();
+        }
+    }
+
+    private void release() {
+        if (player != null) {
+            player.release();
+            player = null;
         }
     }
 }

@@ -16,12 +16,7 @@ public class SoundRecorder implements Component {
 
     public SoundRecorder(ComponentContainer container) {
         form = container.getForm();
-        form.releaseOnDestroy(() -> {
-            if (recorder != null) {
-                recorder.release();
-                recorder = null;
-            }
-        });
+        form.releaseOnDestroy(this::release);
     }
 
     /** Does nothing while recording; a recorder that fails to start is not kept. */
@@ -48,9 +43,15 @@ public class SoundRecorder implements Component {
         try {
             recorder.stop();
         } finally {
+            release();
+        }
+        EventDispatcher.dispatchEvent(this, "AfterSoundRecorded", path);
+    }
+
+    private void release() {
+        if (recorder != null) {
             recorder.release();
             recorder = null;
         }
-        EventDispatcher.dispatchEvent(this, "AfterSoundRecorded", path);
     }
 }
