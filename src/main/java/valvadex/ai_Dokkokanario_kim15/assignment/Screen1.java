@@ -927,14 +927,8 @@ public class Screen1 extends Form implements Runnable {
 
    // Returns the default value when the environment is missing or the symbol is unbound.
    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-      // The low bit is set only when the environment exists: non-null gives 0+1=1 and null gives
-      // 1+1=2. hasEnvironment is therefore true exactly for a non-null environment.
-      int nullFlag = this.formEnvironment == null ? 1 : 0;
-      nullFlag += 1;
-      boolean hasEnvironment = (nullFlag & 1) != 0;
-      // isBound is consulted only when an environment is present. A bound symbol returns its value
-      // even when that value is null.
-      return (hasEnvironment ? this.formEnvironment.isBound(symbol) : hasEnvironment) ? this.formEnvironment.get(symbol) : defaultValue;
+      // A bound symbol returns its value even when that value is null.
+      return this.formEnvironment != null && this.formEnvironment.isBound(symbol) ? this.formEnvironment.get(symbol) : defaultValue;
    }
 
    /**
