@@ -165,7 +165,7 @@ public class Screen1 extends Form implements Runnable {
    /**
     * Volume given to every drum Player.
     */
-   static final IntNum HUNDRED;
+   static final IntNum DRUM_VOLUME;
    static final SimpleSymbol VOLUME_SYMBOL;
    static final FString BASS_DRUM_REPL_TYPE;
    static final FString TEXTBOX1_TYPE;
@@ -386,7 +386,7 @@ public class Screen1 extends Form implements Runnable {
          FLOOR_TOM_TYPE = new FString("com.google.appinventor.components.runtime.Player");
          FLOOR_TOM_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Player");
          BASS_DRUM_TYPE = new FString("com.google.appinventor.components.runtime.Player");
-         HUNDRED = IntNum.make(100);
+         DRUM_VOLUME = IntNum.make(100);
          VOLUME_SYMBOL = (SimpleSymbol) new SimpleSymbol("Volume").readResolve();
          BASS_DRUM_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Player");
          TEXTBOX1_TYPE = new FString("com.google.appinventor.components.runtime.TextBox");
@@ -1011,13 +1011,13 @@ public class Screen1 extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String componentName, String eventName, Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
       // An unbound component name means this screen has no such component, so the delegation is
       // dropped and later events of that kind stop reaching this method.
-      if (this.isBoundInFormEnvironment(registeredObject)) {
+      if (this.isBoundInFormEnvironment(componentSymbol)) {
          // Identity test: another object with the same name is ignored, and false is returned
          // without unregistering.
-         if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+         if (this.lookupInFormEnvironment(componentSymbol) == componentObject) {
             Object handler = this.lookupHandler(componentName, eventName);
             try {
                // Event arguments are passed as a list, so each handler's arity must equal its
@@ -1520,92 +1520,92 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object initBassDrumRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BASS_DRUM_SYMBOL, SOURCE_SYMBOL, "BD0000.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(BASS_DRUM_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(BASS_DRUM_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initBassDrum() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BASS_DRUM_SYMBOL, SOURCE_SYMBOL, "BD0000.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(BASS_DRUM_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(BASS_DRUM_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initFloorTomRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(FLOOR_TOM_SYMBOL, SOURCE_SYMBOL, "CB.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(FLOOR_TOM_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(FLOOR_TOM_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initFloorTom() throws Throwable {
       runtime.setAndCoerceProperty$Ex(FLOOR_TOM_SYMBOL, SOURCE_SYMBOL, "CB.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(FLOOR_TOM_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(FLOOR_TOM_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initSnareDrumRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SNARE_DRUM_SYMBOL, SOURCE_SYMBOL, "SD0000.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(SNARE_DRUM_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(SNARE_DRUM_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initSnareDrum() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SNARE_DRUM_SYMBOL, SOURCE_SYMBOL, "SD0000.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(SNARE_DRUM_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(SNARE_DRUM_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initHangingTomRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HANGING_TOM_SYMBOL, SOURCE_SYMBOL, "CP.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(HANGING_TOM_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(HANGING_TOM_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initHangingTom() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HANGING_TOM_SYMBOL, SOURCE_SYMBOL, "CP.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(HANGING_TOM_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(HANGING_TOM_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initHihatRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HIHAT_SYMBOL, SOURCE_SYMBOL, "CL.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(HIHAT_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(HIHAT_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initHihat() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HIHAT_SYMBOL, SOURCE_SYMBOL, "CL.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(HIHAT_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(HIHAT_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initCrashCymbalRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(CRASH_CYMBAL_SYMBOL, SOURCE_SYMBOL, "RS.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(CRASH_CYMBAL_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(CRASH_CYMBAL_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initCrashCymbal() throws Throwable {
       runtime.setAndCoerceProperty$Ex(CRASH_CYMBAL_SYMBOL, SOURCE_SYMBOL, "RS.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(CRASH_CYMBAL_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(CRASH_CYMBAL_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initRideCymbalRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(RIDE_CYMBAL_SYMBOL, SOURCE_SYMBOL, "MA.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(RIDE_CYMBAL_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(RIDE_CYMBAL_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initRideCymbal() throws Throwable {
       runtime.setAndCoerceProperty$Ex(RIDE_CYMBAL_SYMBOL, SOURCE_SYMBOL, "MA.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(RIDE_CYMBAL_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(RIDE_CYMBAL_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initSplashCymbalRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SPLASH_CYMBAL_SYMBOL, SOURCE_SYMBOL, "CY0010.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(SPLASH_CYMBAL_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(SPLASH_CYMBAL_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initSplashCymbal() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SPLASH_CYMBAL_SYMBOL, SOURCE_SYMBOL, "CY0010.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(SPLASH_CYMBAL_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(SPLASH_CYMBAL_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initChinaCymbalRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(CHINA_CYMBAL_SYMBOL, SOURCE_SYMBOL, "CY0000.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(CHINA_CYMBAL_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(CHINA_CYMBAL_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    static Object initChinaCymbal() throws Throwable {
       runtime.setAndCoerceProperty$Ex(CHINA_CYMBAL_SYMBOL, SOURCE_SYMBOL, "CY0000.mp3", TEXT_SYMBOL);
-      return runtime.setAndCoerceProperty$Ex(CHINA_CYMBAL_SYMBOL, VOLUME_SYMBOL, HUNDRED, NUMBER_SYMBOL);
+      return runtime.setAndCoerceProperty$Ex(CHINA_CYMBAL_SYMBOL, VOLUME_SYMBOL, DRUM_VOLUME, NUMBER_SYMBOL);
    }
 
    /**

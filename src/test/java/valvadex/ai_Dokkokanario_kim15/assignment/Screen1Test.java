@@ -296,7 +296,7 @@ public class Screen1Test {
         tap(pad);
         assertEquals(Arrays.asList(DataSource.toDataSource("BD0000.mp3")), playing());
         // The Bass_Drum Player that the live update made is the one that plays.
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(players.size() - 9)).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(players.size() - SOUNDS.length)).getState());
     }
 
     @Test
